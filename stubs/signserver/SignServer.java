@@ -3,8 +3,9 @@
  * (not to be had here). A small working replacement on the JDK's HTTP server: it keeps users,
  * courses, course choices and uploaded images in memory and answers {code, msg, data} (code 200 on
  * success) at exactly the endpoints and parameters that the app sends. Run it with
- *   mvn -q exec:java -Dexec.mainClass=signserver.SignServer [-Dexec.args=PORT]
- * and point the app at it with -Dstlink.server=http://127.0.0.1:PORT.
+ *   mvn -q compile exec:java -Dexec.mainClass=signserver.SignServer
+ * (port 8088; plain java takes the port as its argument) and point the app at it with
+ * -Dstlink.server=http://127.0.0.1:8088.
  */
 package signserver;
 

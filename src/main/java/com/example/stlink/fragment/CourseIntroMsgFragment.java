@@ -45,6 +45,8 @@ public class CourseIntroMsgFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_course_intro_msg, container, false);
         initView(view);
         mView = view;
+        // the course detail may have come from the server before this page was created
+        freshData(mAppCompatActivity.getIntent());
         return view;
     }
 
@@ -78,7 +80,7 @@ public class CourseIntroMsgFragment extends Fragment {
         Bundle bundle = intent.getExtras();
         courseDetailData = (CourseDetailData) bundle.getSerializable("courseDetailData");
         System.out.println("initView: courseDetailData = " + courseDetailData);
-        if (courseDetailData == null) return;
+        if (courseDetailData == null || mView == null) return;
 
         String imgUrl = courseDetailData.getCoursePhoto();
         String introduce = courseDetailData.getIntroduce();

@@ -51,6 +51,8 @@ public class ImgUploadUtil {
                     public void failedMethod(BaseResponse<Object> baseResponse) {
                         Message message = new Message();
                         System.out.println("上传失败.......................");
+                        mBundle.putBoolean("isImgUploadSuccess", false);
+                        message.obj = mBundle;
                         handler.sendMessage(message);
                     }
                 }.FileUpload("http://203.0.113.7:88/member/sign/image/upload", file);

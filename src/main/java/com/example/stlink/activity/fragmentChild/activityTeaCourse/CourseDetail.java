@@ -130,7 +130,7 @@ public class CourseDetail extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String params = "courseId=" +  bundle.getLong("courseId") + "&userId=" + bundle.getLong("userId");
+                String params = "courseId=" +  bundle.getLong("courseId") + "&userId=" + bundle.getLong("id");
                 String url = "http://203.0.113.7:88/member/sign/course/detail?" + params;
                 new GetUrlParamHttpUtils() {
                     @Override

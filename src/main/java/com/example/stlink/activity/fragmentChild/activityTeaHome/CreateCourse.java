@@ -287,6 +287,8 @@ public class CreateCourse extends AppCompatActivity {
                 if ("未结课".equals(text)) {
                     checkItem = 0;
                 }
+                // OK without touching the list keeps the preselected status
+                bundle.putInt("checkedItem", checkItem);
                 //设置点击事件
                 new MaterialAlertDialogBuilder(CreateCourse.this)
                         .setTitle("请选择课程授课状态")

@@ -71,7 +71,7 @@ public class CreateSign extends AppCompatActivity {
 
         String[] dateAndTime = CommonUtils.stampToDate(
                 String.valueOf(System.currentTimeMillis()),
-                "yyyy-MM-dd-hh-mm-ss").split("-");
+                "yyyy-MM-dd-HH-mm-ss").split("-");
 
         currYear = Integer.parseInt(dateAndTime[0]);
         currMonth = Integer.parseInt(dateAndTime[1]);
