@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import signserver.SignServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    protected static final long DAY = 24 * 3600 * 1000L;
     protected SignServer server;
 
     @Before
@@ -136,6 +138,10 @@ public abstract class AppTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static String error(Activity activity, int id) {

@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J11 student home and J12 all courses. */
 public class StudentCourseTest extends AppTest {
-    private static final long DAY = 24 * 3600 * 1000L;
-
     private static MainActivity main(Bundle student) {
         return Robolectric.buildActivity(MainActivity.class, new Intent().putExtras(student)).setup().get();
     }

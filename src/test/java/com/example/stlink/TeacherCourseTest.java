@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +35,6 @@ import java.util.Map;
 
 /** J7 create course, J9 teacher course lists, J10 course detail. */
 public class TeacherCourseTest extends AppTest {
-    private static final long DAY = 24 * 3600 * 1000L;
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void chooseStatus(CreateCourse create, Integer item) {
         create.findViewById(R.id.et_status).performClick();
         shadowOf(Looper.getMainLooper()).idle();

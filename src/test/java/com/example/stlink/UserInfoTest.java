@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -31,10 +30,6 @@ import java.util.Date;
 
 /** J14 user detail and J15 modify user info. */
 public class UserInfoTest extends AppTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static Bundle student() {
         Bundle student = user("zhao", 0);
