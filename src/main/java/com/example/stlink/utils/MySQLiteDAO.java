@@ -24,6 +24,10 @@ public class MySQLiteDAO {
      */
     public void createTable(Context context, String dbName, SQLiteDatabase.CursorFactory factory, int version,
                             final String createSql, final String dropSql) {
+        // each login opens the table again: let go of the connection opened last time
+        if (database != null) {
+            database.close();
+        }
         database = new SQLiteOpenHelper(context, dbName, factory, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
