@@ -158,7 +158,6 @@ public class SignServer {
         user.put("id", nextId++);
         user.put("userName", userName);
         user.put("roleId", roleId);
-        user.put("gender", true);
         user.put("createTime", now);
         user.put("lastUpdateTime", now);
         users.put((Long) user.get("id"), user);

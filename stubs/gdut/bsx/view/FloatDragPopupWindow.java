@@ -2,7 +2,7 @@
  * Stand-in for gdut.bsx.view.FloatDragPopupWindow, a floating button library that no package
  * registry here serves. Written from this app's callers only: show() lays the content view over
  * the activity's window at the given position and hands a tap on it to the listener (the content
- * view's own click listener is bypassed). Dragging is not offered.
+ * view's own click listener is bypassed); dismiss() takes it off again. Dragging is not offered.
  */
 package gdut.bsx.view;
 
@@ -15,13 +15,14 @@ import android.widget.FrameLayout;
 
 public class FloatDragPopupWindow {
     private final Builder builder;
+    private FrameLayout container;
 
     private FloatDragPopupWindow(Builder builder) {
         this.builder = builder;
     }
 
     public void show() {
-        FrameLayout container = new FrameLayout(builder.activity) {
+        container = new FrameLayout(builder.activity) {
             @Override
             public boolean onInterceptTouchEvent(MotionEvent event) {
                 return true;
@@ -34,6 +35,12 @@ public class FloatDragPopupWindow {
         params.leftMargin = builder.x;
         params.topMargin = builder.y;
         ((ViewGroup) builder.activity.getWindow().getDecorView()).addView(container, params);
+    }
+
+    public void dismiss() {
+        if (container != null && container.getParent() != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
     }
 
     public static class Builder {

@@ -73,10 +73,12 @@ public class AccountTest extends AppTest {
         assertEquals("zhang", main.getStringExtra("userName"));
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(login.getDatabasePath("userInfo.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
-             Cursor row = db.rawQuery("SELECT id, roleId FROM user_info WHERE userName = ?", new String[]{"zhang"})) {
+             Cursor row = db.rawQuery("SELECT id, roleId, gender FROM user_info WHERE userName = ?", new String[]{"zhang"})) {
             assertTrue(row.moveToFirst());
             assertEquals(id, row.getLong(0));
             assertEquals(0, row.getInt(1));
+            // a new account has chosen no gender yet
+            assertTrue(row.isNull(2));
         }
         LoginActivity again = open(LoginActivity.class, 0);
         assertEquals("zhang", ((EditText) again.findViewById(R.id.id_lg)).getText().toString());

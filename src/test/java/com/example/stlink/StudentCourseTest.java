@@ -7,12 +7,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.stlink.activity.MainActivity;
 import com.example.stlink.activity.fragmentChild.activityStuHome.AllCourses;
 import com.example.stlink.activity.fragmentChild.activityTeaCourse.CourseDetail;
+import com.example.stlink.fragment.StuHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,6 +64,24 @@ public class StudentCourseTest extends AppTest {
         Intent all = tapFloatingButton(main);
         assertEquals(AllCourses.class.getName(), all.getComponent().getClassName());
         assertEquals(student.getLong("id"), all.getLongExtra("id", -1));
+    }
+
+    @Test
+    public void homeMadeAgainFloatsOneButton() {
+        MainActivity main = main(user("zhao", 0));
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment home = fragments.getFragments().stream().filter(f -> f instanceof StuHomeFragment).findFirst().get();
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        assertEquals(1, floatingButtons(main.getWindow().getDecorView()));
+    }
+
+    private static int floatingButtons(View view) {
+        int count = view.getId() == R.id.floating_action_button ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += floatingButtons(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     @Test

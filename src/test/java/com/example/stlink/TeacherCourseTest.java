@@ -21,14 +21,20 @@ import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.example.stlink.activity.MainActivity;
 import com.example.stlink.activity.fragmentChild.activityTeaCourse.CourseDetail;
 import com.example.stlink.activity.fragmentChild.activityTeaHome.CreateCourse;
+import com.example.stlink.fragment.CourseIntroMsgFragment;
 import com.example.stlink.utils.CommonUtils;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -126,7 +132,8 @@ public class TeacherCourseTest extends AppTest {
         call("POST", "user/update", "{\"id\":" + teacher.getLong("id") + ",\"realName\":\"王老师\",\"collegeName\":\"信息学院\"}");
         long start = System.currentTimeMillis() - DAY;
         long running = course(teacher, "数据结构", start, start + 3 * DAY);
-        long ended = course(teacher, "编译原理", start - DAY, start);
+        long ended = ((Number) call("POST", "course/teacher", "{\"userId\":" + teacher.getLong("id") + ",\"courseName\":\"编译原理\",\"coursePhoto\":\""
+                + server.url() + "/member/sign/image/cover\",\"startTime\":" + (start - DAY) + ",\"endTime\":" + start + "}").getData()).longValue();
         Bundle extras = new Bundle(teacher);
         extras.putLong("courseId", running);
         CourseDetail detail = Robolectric.buildActivity(CourseDetail.class, new Intent().putExtras(extras)).setup().get();
@@ -146,7 +153,43 @@ public class TeacherCourseTest extends AppTest {
         assertEquals(1, pages.getCurrentItem());
 
         extras.putLong("courseId", ended);
-        CourseDetail old = Robolectric.buildActivity(CourseDetail.class, new Intent().putExtras(extras)).setup().get();
+        ActivityController<CourseDetail> closing = Robolectric.buildActivity(CourseDetail.class, new Intent().putExtras(extras)).setup();
+        CourseDetail old = closing.get();
         waitFor(() -> "已完结".equals(text(old, R.id.tv_course_status_msg)));
+        // the detail answer arriving after the screen was left (CourseDetail hands it on so) fills no page of it
+        closing.pause().stop().destroy();
+        CourseIntroMsgFragment.freshData(old.getIntent());
+    }
+
+    @Test
+    public void courseDetailStaysWhenTheServerAnswersSuccessWithoutDetail() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] answer = "{\"code\":200,\"msg\":\"success\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty("stlink.server", "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            CourseDetail detail = Robolectric.buildActivity(CourseDetail.class,
+                    new Intent().putExtra("courseId", 1L).putExtra("id", 1L)).setup().get();
+            long until = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > until);
+            assertEquals("", text(detail, R.id.ab_tv_course_name));
+        } finally {
+            empty.stop(0);
+        }
+    }
+
+    @Test
+    public void leavingCreateCourseEndsItsRepeatedCheck() throws Exception {
+        ActivityController<CreateCourse> leaving = Robolectric.buildActivity(CreateCourse.class,
+                new Intent().putExtras(user("wang", 1))).setup();
+        leaving.get().findViewById(R.id.ab_iv_title).performClick();
+        leaving.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

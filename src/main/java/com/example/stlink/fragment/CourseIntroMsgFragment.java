@@ -55,6 +55,29 @@ public class CourseIntroMsgFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 页面已销毁：放开它的视图，之后到达的课程详情不再写入旧页面（新页面已接管时不动）
+        if (mView == getView()) {
+            mView = null;
+            ivCourseImg = null;
+            tvCourseDescriptionMsg = null;
+            tvCourseCreateTimeMsg = null;
+            tvCourseEndTimeMsg = null;
+            tvCourseStartTimeMsg = null;
+            tvCourseStatusMsg = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAppCompatActivity == getActivity()) {
+            mAppCompatActivity = null;
+        }
+    }
+
     public static CourseIntroMsgFragment newInstance(String param1, AppCompatActivity appCompatActivity) {
         CourseIntroMsgFragment fragment = new CourseIntroMsgFragment();
 

@@ -87,12 +87,15 @@ public class CrsUnfinishedListFragment extends Fragment {
         bundle = mAppCompatActivity.getIntent().getExtras();
 
         handler = new Handler(Looper.getMainLooper()) {
+            // 本次刷新的列表：更早发出的请求的结果不会加到这里
+            private final List<Course> courses = coursesData;
+
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
                 CourseData courseData = (CourseData) msg.obj;
-                coursesData.addAll(courseData.getRecords());
+                courses.addAll(courseData.getRecords());
                 adapter.notifyDataSetChanged();
                 System.out.println("size == " + adapter.getItemCount() + "................................");
             }
@@ -132,6 +135,7 @@ public class CrsUnfinishedListFragment extends Fragment {
      */
     private static void getUnfinishedCourseList() {
         new Thread(new Runnable() {
+            final Handler requestHandler = handler;
             final String urlParam = "userId=" + bundle.getLong("id");
 
             final String url = "http://203.0.113.7:88/member/sign/course/teacher/unfinished?" + urlParam;
@@ -160,7 +164,7 @@ public class CrsUnfinishedListFragment extends Fragment {
                         if (courseData != null) {
                             Message msg = new Message();
                             msg.obj = courseData;
-                            handler.sendMessage(msg);
+                            requestHandler.sendMessage(msg);
 
                         } else {
                             System.out.println("courseData: null ...............................");

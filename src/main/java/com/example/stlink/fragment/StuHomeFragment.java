@@ -47,6 +47,7 @@ public class StuHomeFragment extends Fragment {
     private static List<Course> coursesData;
     private static AppCompatActivity mAppCompatActivity;
     private static Bundle bundle;
+    private static FloatDragPopupWindow floatDragPopupWindow;
     public StuHomeFragment() {
         // Required empty public constructor
     }
@@ -70,6 +71,14 @@ public class StuHomeFragment extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 视图重建时 initView 会再显示一个悬浮按钮，收起这一个
+        floatDragPopupWindow.dismiss();
+        floatDragPopupWindow = null;
+    }
+
     /**
      * findViewById,程序初始化
      */
@@ -81,7 +90,7 @@ public class StuHomeFragment extends Fragment {
         clFragStuHome = root.findViewById(R.id.cl_frag_stu_home);
 
         clFragStuHome.removeView(faButton);
-        new FloatDragPopupWindow.Builder(mAppCompatActivity)
+        floatDragPopupWindow = new FloatDragPopupWindow.Builder(mAppCompatActivity)
                 .setContentView(faButton)
                 .setPosition(0, 600)
                 .setOnClickListener(new View.OnClickListener() {
@@ -92,8 +101,8 @@ public class StuHomeFragment extends Fragment {
                         mAppCompatActivity.startActivity(intent);
                     }
                 })
-                .build()
-                .show();
+                .build();
+        floatDragPopupWindow.show();
         setOnClickListener(root);
         refreshData();
     }
@@ -139,13 +148,16 @@ public class StuHomeFragment extends Fragment {
          * 接收到信息用于handler.sendMessage给ui线程
          */
         handler = new Handler(Looper.getMainLooper()) {
+            // 本次刷新的列表：更早发出的请求的结果不会加到这里
+            private final List<Course> courses = coursesData;
+
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
                 CourseData courseData = (CourseData) msg.obj;
 
-                coursesData.addAll(courseData.getRecords());
+                courses.addAll(courseData.getRecords());
                 //调用adapter完成刷新
                 adapter.notifyDataSetChanged();
                 System.out.println("size == " + adapter.getItemCount() + "................................");
@@ -189,6 +201,7 @@ public class StuHomeFragment extends Fragment {
      */
     private static void getStuSelectedCourseList() {
         new Thread(new Runnable() {
+            final Handler requestHandler = handler;
             final String urlParam = "userId=" + bundle.getLong("id");
             final String url = "http://203.0.113.7:88/member/sign/course/student?" + urlParam;
 
@@ -216,7 +229,7 @@ public class StuHomeFragment extends Fragment {
                         if (courseData != null) {
                             Message message = new Message();
                             message.obj = courseData;
-                            handler.sendMessage(message);
+                            requestHandler.sendMessage(message);
                         } else {
                             System.out.println("courseData: null ...............................");
                         }

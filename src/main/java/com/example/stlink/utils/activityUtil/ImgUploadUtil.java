@@ -36,14 +36,14 @@ public class ImgUploadUtil {
                 new PostFileHttpUtils() {
                     @Override
                     public void nextMethod(BaseResponse<Object> baseResponse) {
-                        if ("avatar".equals(mImgId)) {
-                            userImgUploadNext(baseResponse);
-                        } else if ("coursePhoto".equals(mImgId)) {
+                        if ("avatar".equals(imgId)) {
+                            userImgUploadNext(baseResponse, bundle, handler, imgId);
+                        } else if ("coursePhoto".equals(imgId)) {
                             Message message = new Message();
-                            mBundle.putString(mImgId, (String) baseResponse.getData());
-                            mBundle.putBoolean("isImgUploadSuccess", true);
-                            message.obj = mBundle;
-                            mHandler.sendMessage(message);
+                            bundle.putString(imgId, (String) baseResponse.getData());
+                            bundle.putBoolean("isImgUploadSuccess", true);
+                            message.obj = bundle;
+                            handler.sendMessage(message);
                         }
                     }
 
@@ -51,8 +51,8 @@ public class ImgUploadUtil {
                     public void failedMethod(BaseResponse<Object> baseResponse) {
                         Message message = new Message();
                         System.out.println("上传失败.......................");
-                        mBundle.putBoolean("isImgUploadSuccess", false);
-                        message.obj = mBundle;
+                        bundle.putBoolean("isImgUploadSuccess", false);
+                        message.obj = bundle;
                         handler.sendMessage(message);
                     }
                 }.FileUpload("http://203.0.113.7:88/member/sign/image/upload", file);
@@ -60,7 +60,8 @@ public class ImgUploadUtil {
         }).start();
     }
 
-    public static void userImgUploadNext(BaseResponse<Object> baseResponse) {
+    // 参数与同名静态字段同名：每次上传用自己的 bundle、handler 与图片字段，不受随后开始的上传影响
+    public static void userImgUploadNext(BaseResponse<Object> baseResponse, Bundle mBundle, Handler mHandler, String mImgId) {
         String imgUrl = (String) baseResponse.getData();
 
         JSONObject jsonObject = new JSONObject();

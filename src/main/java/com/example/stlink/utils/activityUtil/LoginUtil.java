@@ -2,6 +2,7 @@ package com.example.stlink.utils.activityUtil;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -108,7 +109,7 @@ public class LoginUtil {
             @Override
             public void run() {
 
-                String preparePostUrl = "http://203.0.113.7:88/member/sign/user/login?password=" + CommonUtils.MD5(pwd) + "&username=" + userName;
+                String preparePostUrl = "http://203.0.113.7:88/member/sign/user/login?password=" + CommonUtils.MD5(pwd) + "&username=" + Uri.encode(userName);
 
                 new PostBodyParamHttpUtils() {
 
@@ -234,7 +235,9 @@ public class LoginUtil {
         contentValues.put("collegeName", user.getCollegeName());
         contentValues.put("createTime", user.getCreateTime());
         contentValues.put("email", user.getEmail());
-        contentValues.put("gender", user.getGender() ? 0 : 1);
+        if (user.getGender() != null) {
+            contentValues.put("gender", user.getGender() ? 0 : 1);
+        }
         contentValues.put("id", user.getId());
         contentValues.put("idNumber", user.getIdNumber());
         contentValues.put("inSchoolTime", user.getInSchoolTime());

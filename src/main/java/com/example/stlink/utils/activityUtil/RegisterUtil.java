@@ -1,5 +1,6 @@
 package com.example.stlink.utils.activityUtil;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -61,7 +62,7 @@ public class RegisterUtil {
             // 密码与登录时一样处理后再发送
             String url = "http://203.0.113.7:88/member/sign/user/register?password="
                     + CommonUtils.MD5(CommonUtils.encryptAndDencrypt(pwdFirst))
-                    + "&username=" + userName + "&roleId=" + roleId;
+                    + "&username=" + Uri.encode(userName) + "&roleId=" + roleId;
             new Thread(() -> new PostBodyParamHttpUtils() {
                 @Override
                 public void nextMethod(BaseResponse<Object> baseResponse) {

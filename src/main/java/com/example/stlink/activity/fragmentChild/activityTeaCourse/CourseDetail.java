@@ -146,6 +146,7 @@ public class CourseDetail extends AppCompatActivity {
                         //test
                         CourseDetailData finalCourseDetail = courseDetail;
                         System.out.println("courseDetail = " + finalCourseDetail + "..................");
+                        if (finalCourseDetail == null) return;
 
                         Message message = new Message();
                         message.obj = finalCourseDetail;

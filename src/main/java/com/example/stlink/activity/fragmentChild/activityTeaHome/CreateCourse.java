@@ -127,6 +127,12 @@ public class CreateCourse extends AppCompatActivity {
         btAddHandler.postDelayed(btRunnable, 2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        btAddHandler.removeCallbacks(btRunnable);
+    }
+
     //取回照片
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -132,7 +132,7 @@ public class CreateSign extends AppCompatActivity {
                         + String.valueOf(tmpHH)+":"
                         + String.valueOf(tmpMM)+":00";
                 try {
-                    startTimeStamp = Long.parseLong(CommonUtils.dateToStamp(startDate, "yyyy-MM-dd hh:mm:ss"));
+                    startTimeStamp = Long.parseLong(CommonUtils.dateToStamp(startDate, "yyyy-MM-dd HH:mm:ss"));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -150,7 +150,7 @@ public class CreateSign extends AppCompatActivity {
                         + String.valueOf(tmpHH)+":"
                         + String.valueOf(tmpMM)+":00";
                 try {
-                    endTimeStamp = Long.parseLong(CommonUtils.dateToStamp(startDate, "yyyy-MM-dd hh:mm:ss"));
+                    endTimeStamp = Long.parseLong(CommonUtils.dateToStamp(startDate, "yyyy-MM-dd HH:mm:ss"));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -346,6 +346,7 @@ public class ModifyUserInfo extends AppCompatActivity {
                         public void failedMethod(BaseResponse<Object> res) {
                             Message msg = new Message();
                             System.out.println("修改失败.......................");
+                            msg.obj = res.getMsg();
                             handler.sendMessage(msg);
                         }
                     }.postConnect(

@@ -138,7 +138,7 @@ public class UserInfoDetail extends AppCompatActivity {
         String userName = (String) bundle.get("userName");
         String realName = (String) bundle.get("realName");
         Long idNumber = (Long) bundle.get("idNumber");
-        Boolean gender = (Boolean) bundle.getBoolean("gender");
+        Boolean gender = (Boolean) bundle.get("gender");
         Long createTime = (Long) bundle.get("createTime");
         String email = (String) bundle.get("email");
         String phone = (String) bundle.get("phone");
