@@ -21,7 +21,7 @@ public class LaunchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
 
-        mClipLeftLoadingImageView = (ImageView) findViewById(R.id.iv_login_loading);
+        mClipLeftLoadingImageView = findViewById(R.id.iv_login_loading);
         mClipLeftLoadingImageView.setImageLevel(0);
 
         CommonUtils.changeStatusBar(LaunchActivity.this);

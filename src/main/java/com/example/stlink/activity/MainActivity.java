@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.stlink.R;
 import com.example.stlink.fragment.StuClassListFragment;
@@ -70,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
             // The ViewPager2 is looked up from the layout, so setContentView must have run before
             // this.
             TeaHomeFg = TeaHomeFragment.newInstance("主页", this,
-                    (ViewPager2) findViewById(R.id.nav_host_fragment));
+                    findViewById(R.id.nav_host_fragment));
             TeaCourseFg = TeaCourseListFragment.newInstance("班级消息", this);
             items.add(TeaHomeFg);
             items.add(TeaCourseFg);

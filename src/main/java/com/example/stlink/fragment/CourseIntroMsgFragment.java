@@ -87,12 +87,12 @@ public class CourseIntroMsgFragment extends Fragment {
     }
 
     private static void initView(View view) {
-        ivCourseImg = (ImageView) view.findViewById(R.id.iv_course_img);
-        tvCourseDescriptionMsg = (TextView) view.findViewById(R.id.tv_course_description_msg);
-        tvCourseCreateTimeMsg = (TextView) view.findViewById(R.id.tv_course_create_time_msg);
-        tvCourseStartTimeMsg = (TextView) view.findViewById(R.id.tv_course_start_time_msg);
-        tvCourseEndTimeMsg = (TextView) view.findViewById(R.id.tv_course_end_time_msg);
-        tvCourseStatusMsg = (TextView) view.findViewById(R.id.tv_course_status_msg);
+        ivCourseImg = view.findViewById(R.id.iv_course_img);
+        tvCourseDescriptionMsg = view.findViewById(R.id.tv_course_description_msg);
+        tvCourseCreateTimeMsg = view.findViewById(R.id.tv_course_create_time_msg);
+        tvCourseStartTimeMsg = view.findViewById(R.id.tv_course_start_time_msg);
+        tvCourseEndTimeMsg = view.findViewById(R.id.tv_course_end_time_msg);
+        tvCourseStatusMsg = view.findViewById(R.id.tv_course_status_msg);
 
         // 允许纵向滚动
         tvCourseDescriptionMsg.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -32,9 +32,9 @@ public class CourseSelectedStuFragment extends Fragment {
     }
 
     private void initView(View view) {
-        stu1 = (ConstraintLayout) view.findViewById(R.id.stu_1);
-        stu2 = (ConstraintLayout) view.findViewById(R.id.stu_2);
-        stu3 = (ConstraintLayout) view.findViewById(R.id.stu_3);
+        stu1 = view.findViewById(R.id.stu_1);
+        stu2 = view.findViewById(R.id.stu_2);
+        stu3 = view.findViewById(R.id.stu_3);
 
         setClickListener();
     }

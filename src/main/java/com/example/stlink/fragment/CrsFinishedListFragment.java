@@ -67,7 +67,7 @@ public class CrsFinishedListFragment extends Fragment {
 
     private void initView(View view) {
 
-        lvFinishedCourseList = (RecyclerView) view.findViewById(R.id.lv_finished_course_list);
+        lvFinishedCourseList = view.findViewById(R.id.lv_finished_course_list);
 
         // 刷新列表
         refreshData();

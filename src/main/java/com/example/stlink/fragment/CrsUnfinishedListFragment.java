@@ -68,7 +68,7 @@ public class CrsUnfinishedListFragment extends Fragment {
 
     private void initView(View view) {
 
-        lvUnfinishedCourseList = (RecyclerView) view.findViewById(R.id.lv_unfinished_course_list);
+        lvUnfinishedCourseList = view.findViewById(R.id.lv_unfinished_course_list);
 
         // 刷新列表
         refreshData();

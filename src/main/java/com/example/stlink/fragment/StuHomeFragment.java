@@ -83,10 +83,10 @@ public class StuHomeFragment extends Fragment {
      * findViewById,程序初始化
      */
     private static void initView(View root) {
-        codeButton = (AppCompatButton) root.findViewById(R.id.bt_code_check);
-        wordButton = (AppCompatButton) root.findViewById(R.id.bt_word_check);
-        faButton = (FloatingActionButton) root.findViewById(R.id.floating_action_button);
-        rvStuCourseList = (RecyclerView) root.findViewById(R.id.rv_stu_course_list);
+        codeButton = root.findViewById(R.id.bt_code_check);
+        wordButton = root.findViewById(R.id.bt_word_check);
+        faButton = root.findViewById(R.id.floating_action_button);
+        rvStuCourseList = root.findViewById(R.id.rv_stu_course_list);
         clFragStuHome = root.findViewById(R.id.cl_frag_stu_home);
 
         clFragStuHome.removeView(faButton);

@@ -57,8 +57,8 @@ public class TeaCourseListFragment extends Fragment {
 
     private void initView(View root) {
         teaClassListUtil = new TeaClassListUtil(root, mAppCompatActivity);
-        ftBtRefresh = (FloatingActionButton) root.findViewById(R.id.ft_bt_refresh);
-        viewPager2 = (ViewPager2) root.findViewById(R.id.nav_course_list_fragment);
+        ftBtRefresh = root.findViewById(R.id.ft_bt_refresh);
+        viewPager2 = root.findViewById(R.id.nav_course_list_fragment);
 
         refreshData();
         setClickListener();

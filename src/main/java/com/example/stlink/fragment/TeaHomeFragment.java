@@ -64,10 +64,10 @@ public class TeaHomeFragment extends Fragment {
     }
 
     private void initView(View root) {
-        btCodeCheck = (Button) root.findViewById(R.id.bt_code_check);
-        btWordCheck = (Button) root.findViewById(R.id.bt_word_check);
-        btCreateClass = (Button) root.findViewById(R.id.bt_create_class);
-        btManageClass = (Button) root.findViewById(R.id.bt_manage_class);
+        btCodeCheck = root.findViewById(R.id.bt_code_check);
+        btWordCheck = root.findViewById(R.id.bt_word_check);
+        btCreateClass = root.findViewById(R.id.bt_create_class);
+        btManageClass = root.findViewById(R.id.bt_manage_class);
 
         setClickListener();
     }

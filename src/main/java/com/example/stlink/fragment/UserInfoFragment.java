@@ -67,14 +67,14 @@ public class UserInfoFragment extends Fragment {
      * 初始化所有组件
      */
     public static void initView(View root,AppCompatActivity mAppCompatActivity) {
-        btSetting = (Button)root.findViewById(R.id.bt_setting);
-        btAbout = (Button)root.findViewById(R.id.bt_about);
-        btShare = (Button)root.findViewById(R.id.bt_share);
-        btRecord = (Button)root.findViewById(R.id.bt_record);
-        clBaseInfo = (ConstraintLayout)root.findViewById(R.id.base_info);
-        ivHeadImg = (ImageView)root.findViewById(R.id.iv_head_img);
-        tvUserName = (TextView)root.findViewById(R.id.tv_user_name);
-        tvSchool = (TextView)root.findViewById(R.id.tv_school);
+        btSetting = root.findViewById(R.id.bt_setting);
+        btAbout = root.findViewById(R.id.bt_about);
+        btShare = root.findViewById(R.id.bt_share);
+        btRecord = root.findViewById(R.id.bt_record);
+        clBaseInfo = root.findViewById(R.id.base_info);
+        ivHeadImg = root.findViewById(R.id.iv_head_img);
+        tvUserName = root.findViewById(R.id.tv_user_name);
+        tvSchool = root.findViewById(R.id.tv_school);
 
         MySQLiteDAO.newInstance();
 

@@ -66,7 +66,7 @@ public class ImgUploadUtil {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("id", (Long) mBundle.get("id"));
+            jsonObject.put("id", mBundle.get("id"));
             jsonObject.put(mImgId, imgUrl);
         } catch (JSONException e) {
             e.printStackTrace();

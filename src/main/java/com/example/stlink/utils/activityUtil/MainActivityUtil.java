@@ -52,7 +52,7 @@ public class MainActivityUtil {
          */
         CommonUtils.changeStatusBar(appCompatActivity);
 
-        this.bottomNavigationView = (BottomNavigationView) appCompatActivity.findViewById(R.id.bottom_navigation_view);
+        this.bottomNavigationView = appCompatActivity.findViewById(R.id.bottom_navigation_view);
         this.badge = bottomNavigationView.getOrCreateBadge(R.id.class_list);
         /**
          * 角标设置相关属性
@@ -61,7 +61,7 @@ public class MainActivityUtil {
         badge.setVisible(false);//设置角标不可见
         badge.setBadgeTextColor(ContextCompat.getColor(appCompatActivity, R.color.black));//设置bottomTab上显示数字的颜色
 
-        viewPager2 = (ViewPager2) appCompatActivity.findViewById(R.id.nav_host_fragment);
+        viewPager2 = appCompatActivity.findViewById(R.id.nav_host_fragment);
 
         mHandler = new Handler(Looper.getMainLooper()) {
             @Override

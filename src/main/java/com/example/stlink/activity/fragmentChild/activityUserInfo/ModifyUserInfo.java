@@ -242,7 +242,7 @@ public class ModifyUserInfo extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject();
                 boolean validateSuccess = false;
                 try {
-                    jsonObject.put("id",(Long) bundle.get("id"));
+                    jsonObject.put("id",bundle.get("id"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
