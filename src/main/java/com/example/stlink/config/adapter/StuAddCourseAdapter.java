@@ -137,7 +137,7 @@ public class StuAddCourseAdapter extends RecyclerView.Adapter<StuAddCourseAdapte
                                         }
                                     }
                                 };
-                                deleteCourse(position);
+                                addCourse(position);
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
@@ -149,7 +149,7 @@ public class StuAddCourseAdapter extends RecyclerView.Adapter<StuAddCourseAdapte
         });
     }
 
-    private void deleteCourse(int position){
+    private void addCourse(int position){
         //子线程进行网络请求
         new Thread(new Runnable() {
             @Override

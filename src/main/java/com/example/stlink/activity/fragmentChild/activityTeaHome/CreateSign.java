@@ -144,17 +144,17 @@ public class CreateSign extends AppCompatActivity {
             public void onClick(View v) {
                 int tmpHH = endTimePicker.getHour();
                 int tmpMM = endTimePicker.getMinute();
-                String startDate = String.valueOf(currYear)+"-"
+                String endDate = String.valueOf(currYear)+"-"
                         + String.valueOf(currMonth)+"-"
                         + String.valueOf(currDay)+" "
                         + String.valueOf(tmpHH)+":"
                         + String.valueOf(tmpMM)+":00";
                 try {
-                    endTimeStamp = Long.parseLong(CommonUtils.dateToStamp(startDate, "yyyy-MM-dd HH:mm:ss"));
+                    endTimeStamp = Long.parseLong(CommonUtils.dateToStamp(endDate, "yyyy-MM-dd HH:mm:ss"));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                etEndTime.setText(startDate);
+                etEndTime.setText(endDate);
             }
         });
 
