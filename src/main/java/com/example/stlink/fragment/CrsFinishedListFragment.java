@@ -98,7 +98,7 @@ public class CrsFinishedListFragment extends Fragment {
                 adapter.notifyDataSetChanged();
             }
         };
-        getUnfinishedCourseList();
+        getFinishedCourseList();
         // 添加监听
         setItemClickListener();
     }
@@ -132,7 +132,7 @@ public class CrsFinishedListFragment extends Fragment {
     /**
      * 从网络对象中拿到返回数据内容
      */
-    private static void getUnfinishedCourseList() {
+    private static void getFinishedCourseList() {
         new Thread(new Runnable() {
             final Handler requestHandler = handler;
             final String urlParam = "userId=" + bundle.getLong("id");
@@ -150,9 +150,9 @@ public class CrsFinishedListFragment extends Fragment {
                         Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
 
                         LinkedTreeMap<String, Object> courseDataLinkedTreeMap = null;
-                        Object courseDataData = courseDataBaseResponse.getData();
-                        if (courseDataData instanceof LinkedTreeMap) {
-                            courseDataLinkedTreeMap = (LinkedTreeMap<String, Object>) courseDataData;
+                        Object data = courseDataBaseResponse.getData();
+                        if (data instanceof LinkedTreeMap) {
+                            courseDataLinkedTreeMap = (LinkedTreeMap<String, Object>) data;
                         }
 
                         CourseData courseData = new CourseData();

@@ -151,9 +151,9 @@ public class CrsUnfinishedListFragment extends Fragment {
                         Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
 
                         LinkedTreeMap<String, Object> courseDataLinkedTreeMap = null;
-                        Object courseDataData = courseDataBaseResponse.getData();
-                        if (courseDataData instanceof LinkedTreeMap) {
-                            courseDataLinkedTreeMap = (LinkedTreeMap<String, Object>) courseDataData;
+                        Object data = courseDataBaseResponse.getData();
+                        if (data instanceof LinkedTreeMap) {
+                            courseDataLinkedTreeMap = (LinkedTreeMap<String, Object>) data;
                         }
 
                         CourseData courseData = new CourseData();

@@ -111,20 +111,20 @@ public class UserInfoFragment extends Fragment {
     /**
      * 初始化监听器
      */
-    public static void initOnClickListener(AppCompatActivity mAppcompatACtivity) {
+    public static void initOnClickListener(AppCompatActivity mAppCompatActivity) {
         btSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(mAppcompatACtivity, UserInfoSetting.class);
-                intent.putExtras(mAppcompatACtivity.getIntent().getExtras());
+                Intent intent = new Intent(mAppCompatActivity, UserInfoSetting.class);
+                intent.putExtras(mAppCompatActivity.getIntent().getExtras());
                 intentActivityResultLauncher.launch(intent);
             }
         });
         btAbout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(mAppcompatACtivity, UserInfoAbout.class);
-                intent.putExtras(mAppcompatACtivity.getIntent().getExtras());
+                Intent intent = new Intent(mAppCompatActivity, UserInfoAbout.class);
+                intent.putExtras(mAppCompatActivity.getIntent().getExtras());
                 intentActivityResultLauncher.launch(intent);
             }
         });
@@ -136,16 +136,16 @@ public class UserInfoFragment extends Fragment {
         btRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(mAppcompatACtivity, UserInfoRecord.class);
-                intent.putExtras(mAppcompatACtivity.getIntent().getExtras());
+                Intent intent = new Intent(mAppCompatActivity, UserInfoRecord.class);
+                intent.putExtras(mAppCompatActivity.getIntent().getExtras());
                 intentActivityResultLauncher.launch(intent);
             }
         });
         clBaseInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(mAppcompatACtivity, UserInfoDetail.class);
-                intent.putExtras(mAppcompatACtivity.getIntent().getExtras());
+                Intent intent = new Intent(mAppCompatActivity, UserInfoDetail.class);
+                intent.putExtras(mAppCompatActivity.getIntent().getExtras());
                 intentActivityResultLauncher.launch(intent);
             }
         });

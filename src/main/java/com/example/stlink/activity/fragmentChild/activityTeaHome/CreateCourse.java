@@ -75,8 +75,8 @@ public class CreateCourse extends AppCompatActivity {
                     System.out.println("endTime == " + endTime + "...........................");
                     //课程状态
                     Objects.requireNonNull(etStatus.getText());
-                    String toString = etStatus.getText().toString();
-                    boolean isEndCourse = "已结课".equals(toString);
+                    String status = etStatus.getText().toString();
+                    boolean isEndCourse = "已结课".equals(status);
                     //未结课，endTime>startTime
                     //结课，endTime<=startTime
                     if (!isEndCourse && startTime < endTime || isEndCourse && startTime >= endTime) {
@@ -139,8 +139,8 @@ public class CreateCourse extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && data != null) {
             ArrayList<String> images = data.getStringArrayListExtra("select_result");
-            String stringExtra = images.get(0);
-            boolean falseResult = data.getBooleanExtra("is_camera_image", false);
+            String imagePath = images.get(0);
+            boolean isCameraImage = data.getBooleanExtra("is_camera_image", false);
             Handler uploadImgHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -159,7 +159,7 @@ public class CreateCourse extends AppCompatActivity {
                 }
             };
             //处理包装的diyUrl
-            ImgUploadUtil.userImgUpload(bundle,uploadImgHandler,stringExtra,"coursePhoto");
+            ImgUploadUtil.userImgUpload(bundle,uploadImgHandler,imagePath,"coursePhoto");
         }
     }
 
