@@ -15,15 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ImgUploadUtil {
-    private static Handler mHandler;
-    private static String mImgId;
-    private static Bundle mBundle;
 
     public static void userImgUpload(Bundle bundle, Handler handler, final String path, final String imgId) {
-        mBundle = bundle;
-        mHandler = handler;
-        mImgId = imgId;
-
         bundle.getBoolean("isImgUploadSuccess", false);
         new Thread(new Runnable() {
             @Override
@@ -60,14 +53,13 @@ public class ImgUploadUtil {
         }).start();
     }
 
-    // 参数与同名静态字段同名：每次上传用自己的 bundle、handler 与图片字段，不受随后开始的上传影响
-    public static void userImgUploadNext(BaseResponse<Object> baseResponse, Bundle mBundle, Handler mHandler, String mImgId) {
+    public static void userImgUploadNext(BaseResponse<Object> baseResponse, Bundle bundle, Handler handler, String imgId) {
         String imgUrl = (String) baseResponse.getData();
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("id", mBundle.get("id"));
-            jsonObject.put(mImgId, imgUrl);
+            jsonObject.put("id", bundle.get("id"));
+            jsonObject.put(imgId, imgUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -78,20 +70,20 @@ public class ImgUploadUtil {
             @Override
             public void nextMethod(BaseResponse<Object> baseResponse) {
                 Message message = new Message();
-                mBundle.putString(mImgId, imgUrl);
-                mBundle.putBoolean("isImgUploadSuccess", true);
-                message.obj = mBundle;
-                mHandler.sendMessage(message);
+                bundle.putString(imgId, imgUrl);
+                bundle.putBoolean("isImgUploadSuccess", true);
+                message.obj = bundle;
+                handler.sendMessage(message);
             }
 
             @Override
             public void failedMethod(BaseResponse<Object> baseResponse) {
                 Message message = new Message();
                 System.out.println("修改失败.......................");
-                mBundle.putString(mImgId, imgUrl);
-                mBundle.putBoolean("isImgUploadSuccess", false);
-                message.obj = mBundle;
-                mHandler.sendMessage(message);
+                bundle.putString(imgId, imgUrl);
+                bundle.putBoolean("isImgUploadSuccess", false);
+                message.obj = bundle;
+                handler.sendMessage(message);
             }
         }.postConnect("http://203.0.113.7:88/member/sign/user/update", objBody);
     }
