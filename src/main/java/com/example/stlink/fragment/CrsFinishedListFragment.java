@@ -155,10 +155,9 @@ public class CrsFinishedListFragment extends Fragment {
                             courseDataLinkedTreeMap = (LinkedTreeMap<String, Object>) data;
                         }
 
-                        CourseData courseData = new CourseData();
                         // 转回 Bean
                         String json = gson.toJson(courseDataLinkedTreeMap);
-                        courseData = gson.fromJson(json, CourseData.class);
+                        CourseData courseData = gson.fromJson(json, CourseData.class);
                         System.out.println("courseData = " + courseData);
                         if (courseData != null) {
                             Message msg = new Message();

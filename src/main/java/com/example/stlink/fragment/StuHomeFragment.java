@@ -222,8 +222,7 @@ public class StuHomeFragment extends Fragment {
                             courseDataLinkedTreeMap = (LinkedTreeMap) object;
                         }
                         //通过gson的方式转化为CourseData实体类
-                        CourseData courseData = new CourseData();
-                        courseData = gson.fromJson(gson.toJson(courseDataLinkedTreeMap), CourseData.class);
+                        CourseData courseData = gson.fromJson(gson.toJson(courseDataLinkedTreeMap), CourseData.class);
                         System.out.println("courseData = " + courseData);
                         //开启判断
                         if (courseData != null) {

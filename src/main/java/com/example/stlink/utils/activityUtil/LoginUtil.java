@@ -122,8 +122,7 @@ public class LoginUtil {
                         if (data instanceof LinkedTreeMap) {
                             userInfo = ((LinkedTreeMap) data);
                         }
-                        User user = new User();
-                        user = gson.fromJson(gson.toJson(userInfo), User.class);
+                        User user = gson.fromJson(gson.toJson(userInfo), User.class);
                         System.out.println("user = " + user + "..................");
                         if (roleId.equals(user.getRoleId())) {
                             Intent intent = new Intent(loginActivity, MainActivity.class);

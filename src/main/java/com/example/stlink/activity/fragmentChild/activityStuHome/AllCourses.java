@@ -129,8 +129,7 @@ public class AllCourses extends AppCompatActivity {
                         Object data = courseDataBaseResponse.getData();
                         LinkedTreeMap map = null;
                         if(data instanceof LinkedTreeMap) map = (LinkedTreeMap) data;
-                        CourseData courseData = new CourseData();
-                        courseData = gson.fromJson(gson.toJson(map),CourseData.class);
+                        CourseData courseData = gson.fromJson(gson.toJson(map),CourseData.class);
                         System.out.println("courseData = " + courseData);
                         // This is null when data was not a map, since toJson(null) yields "null".
                         // In that case nothing is posted and the list stays empty.

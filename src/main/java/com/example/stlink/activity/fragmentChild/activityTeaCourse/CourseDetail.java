@@ -141,15 +141,13 @@ public class CourseDetail extends AppCompatActivity {
                         if (data instanceof LinkedTreeMap) {
                             linkedTreeMap = (LinkedTreeMap<String, Object>) data;
                         }
-                        CourseDetailData courseDetail = new CourseDetailData();
-                        courseDetail = gson.fromJson(gson.toJson(linkedTreeMap), CourseDetailData.class);
+                        CourseDetailData courseDetail = gson.fromJson(gson.toJson(linkedTreeMap), CourseDetailData.class);
                         //test
-                        CourseDetailData finalCourseDetail = courseDetail;
-                        System.out.println("courseDetail = " + finalCourseDetail + "..................");
-                        if (finalCourseDetail == null) return;
+                        System.out.println("courseDetail = " + courseDetail + "..................");
+                        if (courseDetail == null) return;
 
                         Message message = new Message();
-                        message.obj = finalCourseDetail;
+                        message.obj = courseDetail;
                         message.arg1 = 200;
                         handler.sendMessage(message);
                     }
