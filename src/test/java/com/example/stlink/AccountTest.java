@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 register and J4 log in, against the stand-in server. */
+/** Register and log in, against the stand-in server. */
 public class AccountTest extends AppTest {
 
     private static <T extends android.app.Activity> T open(Class<T> screen, int roleId) {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 create sign. */
+/** Create sign. */
 public class CreateSignTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 
-/** J5 main screen, J6 teacher home, J13 my info page, J16 settings, J17 static pages. */
+/** Main screen, teacher home, my info page, settings, static pages. */
 public class MainScreenTest extends AppTest {
 
     private MainActivity main(Bundle extras) {
@@ -55,7 +55,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(2, pager.getCurrentItem());
         showPage(main, 1);
         assertTrue(nav.getMenu().getItem(1).isChecked());
-        // J17: the student's class page shows its layout
+        // the student's class page shows its layout
         assertNotNull(main.findViewById(R.id.class_msg));
         main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

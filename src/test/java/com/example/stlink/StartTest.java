@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J1 splash and J2 identity choice. */
+/** Splash and identity choice. */
 public class StartTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 student home and J12 all courses. */
+/** Student home and all courses. */
 public class StudentCourseTest extends AppTest {
     private static MainActivity main(Bundle student) {
         return Robolectric.buildActivity(MainActivity.class, new Intent().putExtras(student)).setup().get();

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** J7 create course, J9 teacher course lists, J10 course detail. */
+/** Create course, teacher course lists, course detail. */
 public class TeacherCourseTest extends AppTest {
     private static void chooseStatus(CreateCourse create, Integer item) {
         create.findViewById(R.id.et_status).performClick();

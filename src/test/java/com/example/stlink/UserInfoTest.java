@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J14 user detail and J15 modify user info. */
+/** User detail and modify user info. */
 public class UserInfoTest extends AppTest {
 
     private static Bundle student() {
