@@ -214,8 +214,8 @@ public class CreateCourse extends AppCompatActivity {
             @Override
             public void onPositiveButtonClick(Long selection) {
                 //convert
-                String s = CommonUtils.stampToDate(String.valueOf(selection), "yyyy年MM月dd日");
-                etStartTime.setText(s);
+                String date = CommonUtils.stampToDate(String.valueOf(selection), "yyyy年MM月dd日");
+                etStartTime.setText(date);
                 isSuccessCourseStartTime = true;
                 Bundle extras = getIntent().getExtras();
                 //用于判断是否可以发布课程
@@ -228,8 +228,8 @@ public class CreateCourse extends AppCompatActivity {
             @Override
             public void onPositiveButtonClick(Long selection) {
                 //convert
-                String s = CommonUtils.stampToDate(String.valueOf(selection), "yyyy年MM月dd日");
-                etEndTime.setText(s);
+                String date = CommonUtils.stampToDate(String.valueOf(selection), "yyyy年MM月dd日");
+                etEndTime.setText(date);
                 isSuccessCourseEndTime = true;
                 Bundle extras = getIntent().getExtras();
                 extras.putLong("endTime",selection);
@@ -277,8 +277,8 @@ public class CreateCourse extends AppCompatActivity {
             public void onClick(View v) {
                 long currentTimeMillis = System.currentTimeMillis();
                 //convert
-                String s = CommonUtils.stampToDate(String.valueOf(currentTimeMillis), "yyyy年MM月dd日");
-                etCreateTime.setText(s);
+                String date = CommonUtils.stampToDate(String.valueOf(currentTimeMillis), "yyyy年MM月dd日");
+                etCreateTime.setText(date);
                 isSuccessCourseCreateTime = true;
             }
         });
