@@ -70,8 +70,8 @@ public class TeacherCourseTest extends AppTest {
         for (int field : new int[]{R.id.et_start_time, R.id.et_end_time}) {
             create.findViewById(field).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            MaterialDatePicker<?> picker2 = (MaterialDatePicker<?>) create.getSupportFragmentManager().findFragmentByTag("Hello");
-            picker2.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            MaterialDatePicker<?> datePicker = (MaterialDatePicker<?>) create.getSupportFragmentManager().findFragmentByTag("Hello");
+            datePicker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(publishAfterCheck(create));
